@@ -17,6 +17,6 @@ class AppInfoTest extends FunSuite {
     // Option(null) is None, so this only checks the values are non-null.
     Option(info.hostname) should not be None
     Option(info.ipAddress) should not be None
-    info.buildTime.isBefore(DateTime.now())
+    info.buildTime.isBefore(DateTime.now()) should be (true)
   }
 }

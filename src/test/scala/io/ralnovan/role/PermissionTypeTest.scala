@@ -13,6 +13,7 @@ class PermissionTypeTest extends FunSuite {
     RoleType.find("ASSET_ADMIN") should be (Some(AssetAdmin))
     RoleType.find("AssetAdmin") should be (Some(AssetAdmin))
     RoleType.find("SYS_ADMIN") should be (Some(SysAdmin))
+    RoleType.find("Nobody") should be (None)
   }
 
   test("testImpliedPerms") {
